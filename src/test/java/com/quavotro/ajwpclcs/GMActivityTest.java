@@ -3,6 +3,7 @@ package com.quavotro.ajwpclcs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,7 @@ public class GMActivityTest {
         assertTrue(settings.getDatabaseEnabled());
         assertNotNull(web.getWebViewClient());
         assertTrue((game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        assertFalse(game.getSupportActionBar() != null && game.getSupportActionBar().isShowing());
+        assertNull(game.getSupportActionBar());
         // A device loads the http:// game only with these two.
         assertTrue(Arrays.asList(game.getPackageManager().getPackageInfo(game.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.INTERNET));
