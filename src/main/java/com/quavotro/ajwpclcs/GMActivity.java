@@ -24,7 +24,7 @@ public class GMActivity extends AppCompatActivity {
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         mainWebView.setWebViewClient(new WebViewClient());
-        mainWebView.loadUrl("http://game.host.example/game");
+        mainWebView.loadUrl("https://game.host.example/game");
 
         this.initMain();
     }

@@ -37,7 +37,7 @@ public class GMActivityTest {
         GMActivity game = play();
 
         ShadowWebView web = shadowOf(game.mainWebView);
-        assertEquals("http://game.host.example/game", web.getLastLoadedUrl());
+        assertEquals("https://game.host.example/game", web.getLastLoadedUrl());
         WebSettings settings = game.mainWebView.getSettings();
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getDomStorageEnabled());
@@ -45,10 +45,10 @@ public class GMActivityTest {
         assertNotNull(web.getWebViewClient());
         assertTrue((game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertNull(game.getSupportActionBar());
-        // A device loads the http:// game only with these two.
+        // The game comes over TLS: network access, and no cleartext that script could be injected into.
         assertTrue(Arrays.asList(game.getPackageManager().getPackageInfo(game.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.INTERNET));
-        assertTrue((game.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
+        assertEquals(0, game.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC);
     }
 
     @Test
