@@ -26,12 +26,12 @@ public class HomeActivity extends AppCompatActivity {
         contentView = binding.getRoot();
         getSupportActionBar().hide();
 
-        BottomNavigationView btnV = findViewById(R.id.bnv);
+        BottomNavigationView bottomNav = findViewById(R.id.bnv);
         AppBarConfiguration config = new AppBarConfiguration
                 .Builder(R.id.navigation_game, R.id.navigation_about)
                 .build();
 
-        btnV.setItemIconTintList(null);
+        bottomNav.setItemIconTintList(null);
         NavController controller = Navigation.findNavController(this, R.id.nav_frag);
         NavigationUI.setupActionBarWithNavController(this, controller, config);
         NavigationUI.setupWithNavController(binding.bnv, controller);
